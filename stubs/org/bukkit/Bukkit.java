@@ -33,6 +33,7 @@ public class Bukkit {
       String permission = args[i];
       PlayerLoginEvent event = new PlayerLoginEvent();
       event.player = permission::equals;
+      if (online.size() >= slots) event.refusal = "KICK_FULL";
       for (Method method : listener.getClass().getDeclaredMethods())
         if (method.isAnnotationPresent(EventHandler.class)) { method.setAccessible(true); method.invoke(listener, event); }
       if (event.refusal == null) online.add(event.player);

@@ -55,6 +55,8 @@ public class Main extends JavaPlugin implements Listener {
                         "\nKaufe dir §6Premium §7um Joinen zu können!" +
                         "\n§7Shop §8- " + shop +
                         "\n§f");
+            }else{
+                e.allow();
             }
         }
     }

@@ -9,5 +9,6 @@ public class PlayerLoginEvent {
   public String refusal;
 
   public Player getPlayer() { return player; }
+  public void allow() { refusal = null; }
   public void disallow(Result result, String message) { refusal = result + message; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the server's plug-in base class: its config is kept as Properties in one file.
+// Stand-in for the server's plug-in base class: its config is a Properties file.
 package org.bukkit.plugin.java;
 
 import java.io.*;
