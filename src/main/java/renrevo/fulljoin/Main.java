@@ -13,18 +13,18 @@ public class Main extends JavaPlugin implements Listener {
     public String shop;
 
     public void onEnable(){
-        register();
+        loadConfig();
         Bukkit.getConsoleSender().sendMessage("§8§m-------------------------");
         Bukkit.getConsoleSender().sendMessage("Coded by §2§lPluginDev");
         Bukkit.getConsoleSender().sendMessage("Version §a§l1.0");
         Bukkit.getConsoleSender().sendMessage("Das Plugin wurde erfolgreich aktiviert.");
         Bukkit.getConsoleSender().sendMessage("§8§m-------------------------");
 
-        // The listener is registered after register() so the kick message never sees unset fields.
+        // The listener is registered after loadConfig() so the kick message never sees unset fields.
         Bukkit.getPluginManager().registerEvents(this, this);
     }
 
-    private void register(){
+    private void loadConfig(){
         // With copyDefaults set, saveConfig writes missing keys into the file while keeping
         // existing values.
         this.getConfig().options().copyDefaults(true);
